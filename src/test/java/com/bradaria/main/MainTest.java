@@ -46,6 +46,7 @@ public class MainTest {
 			assertEquals(named, items[slot].getItemMeta().getDisplayName() != null);
 			assertEquals(named, items[slot].getType() != Material.STAINED_GLASS_PANE);
 		}
+		assertEquals(Collections.emptyList(), server.player("Steve").messages);
 		assertEquals(Collections.singletonList("Usage: /particles"), server.console.messages);
 	}
 

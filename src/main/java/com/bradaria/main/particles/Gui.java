@@ -67,10 +67,9 @@ public class Gui implements CommandExecutor {
 					heart, };
 			part.setContents(menu_items);
 			player.openInventory(part);
-
+			return true;
 		}
-		// Returning false makes Bukkit send the usage text even after the menu opens. Non-player
-		// senders get no menu.
+		// Non-player senders get no menu; returning false makes Bukkit send them the usage text.
 		return false;
 	}
 
