@@ -52,13 +52,13 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		try (InputStream in = getResource("config.yml")) {
-			if (!config.exists()) {
+		if (!config.exists()) {
+			try (InputStream in = getResource("config.yml")) {
 				config.getParentFile().mkdirs();
 				Files.copy(in, config.toPath());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		}
 	}
 
