@@ -20,7 +20,7 @@ public class StandInServer {
 		Bukkit.pluginManager = new PluginManager();
 		Map<String, Object> pluginYml = JavaPlugin.yaml(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) pluginYml.get("main")).newInstance();
-		plugin.init(pluginYml, new File(pluginsFolder, (String) pluginYml.get("name")));
+		plugin.init(pluginYml, pluginsFolder);
 		plugin.onEnable();
 	}
 

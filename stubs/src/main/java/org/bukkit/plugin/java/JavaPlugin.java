@@ -16,9 +16,9 @@ public abstract class JavaPlugin {
 	private File config;
 	private FileConfiguration configuration;
 
-	public void init(Map<String, Object> pluginYml, File dataFolder) throws IOException {
+	public void init(Map<String, Object> pluginYml, File pluginsFolder) throws IOException {
 		description = new PluginDescriptionFile(pluginYml);
-		config = new File(dataFolder, "config.yml");
+		config = new File(new File(pluginsFolder, description.getName()), "config.yml");
 		configuration = new FileConfiguration(yaml(config.exists() ? new FileInputStream(config) : null),
 				yaml(getResource("config.yml")));
 		@SuppressWarnings("unchecked")
