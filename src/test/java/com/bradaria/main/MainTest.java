@@ -12,6 +12,7 @@ import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.StandInServer;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,12 +69,18 @@ public class MainTest {
 	}
 
 	@Test
-	public void clicksWithoutPermissionOrOnGlassPlayNothing() throws Exception {
+	public void clicksWithoutPermissionOnGlassOrOutsideTheMenuPlayNothing() throws Exception {
 		server.run("Alex /particles");
-		assertFalse(server.click(server.player("Alex"), 8).isCancelled());
+		assertTrue(server.click(server.player("Alex"), 8).isCancelled());
 		server.run("Steve grant dparticles.heart");
 		server.run("Steve /particles");
-		assertTrue(server.click(server.player("Steve"), 1).isCancelled());
+		Player steve = server.player("Steve");
+		assertTrue(server.click(steve, 1).isCancelled());
+		server.click(steve, -999);
+		ItemStack[] menu = steve.getOpenInventory().getContents();
+		steve.openInventory(new Inventory(9, "Chest"));
+		steve.getOpenInventory().setContents(menu);
+		assertFalse(server.click(steve, 8).isCancelled());
 		assertEquals(Collections.emptyList(), server.world.effects);
 	}
 

@@ -11,34 +11,34 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
  * Reacts to clicks on FIREBALL, the item Gui places in slot 5. Players without
- * dparticles.explosion are ignored entirely.
+ * dparticles.explosion get no effect.
  */
 public class Explosion implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (player.hasPermission("dparticles.explosion")) {
-			// The title is translated from Gui-Name just as Gui builds it, so the menu is
-			// recognised. Cancelling stops items being taken.
-			if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
-					Main.getMainInstance().getConfig().getString("Gui-Name")))) {
-				e.setCancelled(true);
+		// The title is translated from Gui-Name just as Gui builds it, so the menu is
+		// recognised. Cancelling stops items being taken.
+		if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
+				Main.getMainInstance().getConfig().getString("Gui-Name")))) {
+			e.setCancelled(true);
+			if (player.hasPermission("dparticles.explosion") && e.getCurrentItem() != null) {
+				switch (e.getCurrentItem().getType()) {
+				case FIREBALL:
+
+					player.getWorld().playEffect(player.getLocation(), Effect.EXPLOSION, 1, 1);
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							Main.getMainInstance().getConfig().getString("Explosion-use")));
+
+					break;
+
+				default:
+					break;
+
+				}
+
 			}
-			switch (e.getCurrentItem().getType()) {
-			case FIREBALL:
-
-				player.getWorld().playEffect(player.getLocation(), Effect.EXPLOSION, 1, 1);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						Main.getMainInstance().getConfig().getString("Explosion-use")));
-
-				break;
-
-			default:
-				break;
-
-			}
-
 		}
 
 	}

@@ -11,34 +11,34 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
  * Reacts to clicks on FIREWORK, the item Gui places in slot 4. Players without dparticles.firework
- * are ignored entirely.
+ * get no effect.
  */
 public class Firework implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (player.hasPermission("dparticles.firework")) {
-			// The title is translated from Gui-Name just as Gui builds it, so the menu is
-			// recognised. Cancelling stops items being taken.
-			if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
-					Main.getMainInstance().getConfig().getString("Gui-Name")))) {
-				e.setCancelled(true);
+		// The title is translated from Gui-Name just as Gui builds it, so the menu is
+		// recognised. Cancelling stops items being taken.
+		if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
+				Main.getMainInstance().getConfig().getString("Gui-Name")))) {
+			e.setCancelled(true);
+			if (player.hasPermission("dparticles.firework") && e.getCurrentItem() != null) {
+				switch (e.getCurrentItem().getType()) {
+				case FIREWORK:
+
+					player.getWorld().playEffect(player.getLocation(), Effect.FIREWORKS_SPARK, 1, 1);
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							Main.getMainInstance().getConfig().getString("Firework-use")));
+
+					break;
+
+				default:
+					break;
+
+				}
+
 			}
-			switch (e.getCurrentItem().getType()) {
-			case FIREWORK:
-
-				player.getWorld().playEffect(player.getLocation(), Effect.FIREWORKS_SPARK, 1, 1);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						Main.getMainInstance().getConfig().getString("Firework-use")));
-
-				break;
-
-			default:
-				break;
-
-			}
-
 		}
 
 	}

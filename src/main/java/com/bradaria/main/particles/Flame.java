@@ -11,34 +11,34 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
  * Reacts to clicks on BLAZE_POWDER, the item Gui places in slot 0. Players without
- * dparticles.flame are ignored entirely.
+ * dparticles.flame get no effect.
  */
 public class Flame implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (player.hasPermission("dparticles.flame")) {
-			// The title is translated from Gui-Name just as Gui builds it, so the menu is
-			// recognised. Cancelling stops items being taken.
-			if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
-					Main.getMainInstance().getConfig().getString("Gui-Name")))) {
-				e.setCancelled(true);
+		// The title is translated from Gui-Name just as Gui builds it, so the menu is
+		// recognised. Cancelling stops items being taken.
+		if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
+				Main.getMainInstance().getConfig().getString("Gui-Name")))) {
+			e.setCancelled(true);
+			if (player.hasPermission("dparticles.flame") && e.getCurrentItem() != null) {
+				switch (e.getCurrentItem().getType()) {
+				case BLAZE_POWDER:
+
+					player.getWorld().playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, 1, 1);
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							Main.getMainInstance().getConfig().getString("Flame-use")));
+
+					break;
+
+				default:
+					break;
+
+				}
+
 			}
-			switch (e.getCurrentItem().getType()) {
-			case BLAZE_POWDER:
-
-				player.getWorld().playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, 1, 1);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						Main.getMainInstance().getConfig().getString("Flame-use")));
-
-				break;
-
-			default:
-				break;
-
-			}
-
 		}
 
 	}

@@ -11,34 +11,34 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
  * Reacts to clicks on RED_ROSE, the item Gui places in slot 8. Players without dparticles.heart
- * are ignored entirely.
+ * get no effect.
  */
 public class Heart implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (player.hasPermission("dparticles.heart")) {
-			// The title is translated from Gui-Name just as Gui builds it, so the menu is
-			// recognised. Cancelling stops items being taken.
-			if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
-					Main.getMainInstance().getConfig().getString("Gui-Name")))) {
-				e.setCancelled(true);
+		// The title is translated from Gui-Name just as Gui builds it, so the menu is
+		// recognised. Cancelling stops items being taken.
+		if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
+				Main.getMainInstance().getConfig().getString("Gui-Name")))) {
+			e.setCancelled(true);
+			if (player.hasPermission("dparticles.heart") && e.getCurrentItem() != null) {
+				switch (e.getCurrentItem().getType()) {
+				case RED_ROSE:
+
+					player.getWorld().playEffect(player.getLocation(), Effect.HEART, 1, 1);
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							Main.getMainInstance().getConfig().getString("Heart-use")));
+
+					break;
+
+				default:
+					break;
+
+				}
+
 			}
-			switch (e.getCurrentItem().getType()) {
-			case RED_ROSE:
-
-				player.getWorld().playEffect(player.getLocation(), Effect.HEART, 1, 1);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						Main.getMainInstance().getConfig().getString("Heart-use")));
-
-				break;
-
-			default:
-				break;
-
-			}
-
 		}
 
 	}

@@ -10,35 +10,35 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
- * Reacts to clicks on LAVA, the item Gui places in slot 3. Players without dparticles.lava are
- * ignored entirely.
+ * Reacts to clicks on LAVA, the item Gui places in slot 3. Players without dparticles.lava get no
+ * effect.
  */
 public class Lava implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (player.hasPermission("dparticles.lava")) {
-			// The title is translated from Gui-Name just as Gui builds it, so the menu is
-			// recognised. Cancelling stops items being taken.
-			if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
-					Main.getMainInstance().getConfig().getString("Gui-Name")))) {
-				e.setCancelled(true);
+		// The title is translated from Gui-Name just as Gui builds it, so the menu is
+		// recognised. Cancelling stops items being taken.
+		if (e.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&',
+				Main.getMainInstance().getConfig().getString("Gui-Name")))) {
+			e.setCancelled(true);
+			if (player.hasPermission("dparticles.lava") && e.getCurrentItem() != null) {
+				switch (e.getCurrentItem().getType()) {
+				case LAVA:
+
+					player.getWorld().playEffect(player.getLocation(), Effect.LAVA_POP, 1, 1);
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							Main.getMainInstance().getConfig().getString("Lava-use")));
+
+					break;
+
+				default:
+					break;
+
+				}
+
 			}
-			switch (e.getCurrentItem().getType()) {
-			case LAVA:
-
-				player.getWorld().playEffect(player.getLocation(), Effect.LAVA_POP, 1, 1);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-						Main.getMainInstance().getConfig().getString("Lava-use")));
-
-				break;
-
-			default:
-				break;
-
-			}
-
 		}
 
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a click on a slot of the inventory a player has open.
+// Stand-in for the Bukkit API: a click on a slot of the inventory a player has open, or outside it (slot -999).
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -25,7 +25,7 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		return getInventory().getItem(slot);
+		return slot < 0 ? null : getInventory().getItem(slot);
 	}
 
 	public boolean isCancelled() {
