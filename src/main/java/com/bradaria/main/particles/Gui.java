@@ -32,7 +32,7 @@ public class Gui implements CommandExecutor {
 
 			// The size must be a multiple of 9. A size of 9 gives one row, matching the nine
 			// menu_items. Listeners compare against this title.
-			Inventory part = Bukkit.createInventory(player, 9,
+			Inventory menu = Bukkit.createInventory(player, 9,
 					ChatColor.translateAlternateColorCodes('&',
 							Main.getMainInstance().getConfig().getString("Gui-Name")));
 
@@ -65,8 +65,8 @@ public class Gui implements CommandExecutor {
 			// heart. Glass matches no listener case, so clicking it plays nothing.
 			ItemStack[] menu_items = { flame, glass, glass, lava, fire, explo, glass, glass,
 					heart, };
-			part.setContents(menu_items);
-			player.openInventory(part);
+			menu.setContents(menu_items);
+			player.openInventory(menu);
 			return true;
 		}
 		// Non-player senders get no menu; returning false makes Bukkit send them the usage text.
